@@ -1,0 +1,9 @@
+package getl.exception
+
+import groovy.transform.InheritConstructors
+
+/**
+ * Exception of Files error
+ */
+@InheritConstructors
+class IOFilesError extends ExceptionGETL { }
