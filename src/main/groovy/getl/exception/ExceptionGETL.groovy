@@ -16,19 +16,19 @@ class ExceptionGETL extends Exception {
     final Map vars
 
     ExceptionGETL(String message, Map vars = null) {
-        this(null as GetlRepository, message, null as Throwable, vars, false, null as Throwable)
+        this(null, message, null, vars, false, null)
     }
 
     ExceptionGETL(GetlRepository object, String message, Map vars, Boolean toLog = false, Throwable error = null) {
-        this(object, message, null as Throwable, vars, toLog, error)
+        this(object, message, null, vars, toLog, error)
     }
 
     ExceptionGETL(GetlRepository object, String message, Boolean toLog = false, Throwable error = null) {
-        this(object, message, null as Throwable, null as Map, toLog, error)
+        this(object, message, null, null, toLog, error)
     }
 
     ExceptionGETL(String message, Throwable cause, Map vars = null) {
-        this(null as GetlRepository, message, cause, vars, false, null as Throwable)
+        this(null, message, cause, vars, false, null)
     }
 
     ExceptionGETL(GetlRepository object, String message, Throwable cause, Map vars, Boolean toLog = false,
@@ -42,7 +42,7 @@ class ExceptionGETL extends Exception {
 
     ExceptionGETL(GetlRepository object, String message, Throwable cause, Boolean toLog = false,
                   Throwable error = null) {
-        this(object, message, cause, null as Map, toLog, error)
+        this(object, message, cause, null, toLog, error)
     }
 
     private static String fullMessage(GetlRepository object, String message, Map vars) {
